@@ -1,0 +1,138 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.Collection;
+import java.util.Set;
+
+public class ResteasyStandaloneBuildStep$staticInit_210558872 implements StartupTask {
+
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        deploy_0(context, new Object[3]);
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] capture) {
+        capture[1] = new java.util.HashSet();
+        Object knownPaths = capture[1];
+        ((Collection) knownPaths).add("/fonts/overpass-mono-semibold.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-bold-italic.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-extralight-italic.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-light.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-bold-italic.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-extralight-italic.woff");
+        ((Collection) knownPaths).add("/images/pfbg_768.jpg");
+        ((Collection) knownPaths).add("/fonts/overpass-light-italic.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-semibold-italic.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-light.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-extralight-italic.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-extralight.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-semibold.woff2");
+        ((Collection) knownPaths).add("/fonts/fa-solid-900.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-italic.woff2");
+        ((Collection) knownPaths).add("/fonts/pficon.eot");
+        ((Collection) knownPaths).add("/fonts/RedHatDisplay-Bold.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-semibold-italic.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-light.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-thin-italic.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-heavy-italic.eot");
+        ((Collection) knownPaths).add("/favicon.ico");
+        ((Collection) knownPaths).add("/fonts/overpass-italic.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-thin-italic.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-thin.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-extralight-italic.ttf");
+        ((Collection) knownPaths).add("/fonts/RedHatDisplay-Bold.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-extralight.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-extrabold-italic.woff");
+        ((Collection) knownPaths).add("/");
+        ((Collection) knownPaths).add("/fonts/overpass-italic.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-light.woff");
+        ((Collection) knownPaths).add("/fonts/RedHatDisplay-Regular.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-extralight.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-light-italic.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-bold.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-light.ttf");
+        ((Collection) knownPaths).add("/images/pfbg_768@2x.jpg");
+        ((Collection) knownPaths).add("/fonts/pficon.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-semibold.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-heavy.eot");
+        ((Collection) knownPaths).add("/fonts/pficon.svg");
+        ((Collection) knownPaths).add("/fonts/overpass-bold.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-bold.woff2");
+        ((Collection) knownPaths).add("/fonts/RedHatText-Medium.eot");
+        ((Collection) knownPaths).add("/fonts/fa-solid-900.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-extrabold-italic.eot");
+        ((Collection) knownPaths).add("/images/pfbg_576.jpg");
+        ((Collection) knownPaths).add("/images/kogitoAbout.png");
+        ((Collection) knownPaths).add("/fonts/overpass-thin-italic.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-semibold-italic.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-italic.ttf");
+        ((Collection) knownPaths).add("/images/pfbg_992@2x.jpg");
+        ((Collection) knownPaths).add("/fonts/overpass-regular.woff2");
+        ((Collection) knownPaths).add("/fonts/RedHatDisplay-Medium.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-bold.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-bold.ttf");
+        ((Collection) knownPaths).add("/fonts/fa-solid-900.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-light.eot");
+        ((Collection) knownPaths).add("/fonts/RedHatText-Regular.woff");
+        ((Collection) knownPaths).add("/fonts/pficon.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-heavy-italic.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-bold.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-thin.ttf");
+        ((Collection) knownPaths).add("/fonts/RedHatDisplay-Regular.woff");
+        ((Collection) knownPaths).add("/index.html");
+        ((Collection) knownPaths).add("/fonts/overpass-semibold.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-light.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-light-italic.woff");
+        ((Collection) knownPaths).add("/fonts/fa-solid-900.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-bold-italic.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-semibold.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-semibold.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-bold.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-thin-italic.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-heavy.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-regular.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-semibold.ttf");
+        ((Collection) knownPaths).add("/fonts/RedHatDisplay-Medium.woff");
+        ((Collection) knownPaths).add("/fonts/avatar.svg");
+        ((Collection) knownPaths).add("/fonts/overpass-extrabold.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-extrabold.eot");
+        ((Collection) knownPaths).add("/images/pfbg_576@2x.jpg");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-regular.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-light-italic.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-extrabold-italic.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-extrabold-italic.ttf");
+        ((Collection) knownPaths).add("/app.bundle.js.map");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-semibold.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-extralight.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-heavy.woff");
+        ((Collection) knownPaths).add("/fonts/fa-solid-900.svg");
+        ((Collection) knownPaths).add("/fonts/overpass-thin.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-regular.ttf");
+        ((Collection) knownPaths).add("/images/pfbg_2000.jpg");
+        ((Collection) knownPaths).add("/fonts/overpass-heavy.ttf");
+        ((Collection) knownPaths).add("/fonts/RedHatText-Medium.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-heavy-italic.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-semibold-italic.eot");
+        ((Collection) knownPaths).add("/fonts/pficon.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-bold.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-light.woff2");
+        ((Collection) knownPaths).add("/fonts/overpass-bold-italic.ttf");
+        ((Collection) knownPaths).add("/fonts/RedHatText-Regular.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-thin.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-extrabold.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-regular.woff");
+        ((Collection) knownPaths).add("/fonts/overpass-extrabold.ttf");
+        ((Collection) knownPaths).add("/fonts/overpass-regular.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-regular.eot");
+        ((Collection) knownPaths).add("/fonts/overpass-mono-regular.woff2");
+        ((Collection) knownPaths).add("/fonts/managementConsoleLogo.svg");
+        ((Collection) knownPaths).add("/app.bundle.js");
+        ((Collection) knownPaths).add("/fonts/overpass-heavy-italic.ttf");
+        capture[2] = knownPaths;
+        capture[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
+        Object pathSet = capture[2];
+        ((ResteasyStandaloneRecorder) capture[0]).staticInit(null, "/", (Set) pathSet);
+    }
+}

@@ -1,0 +1,49 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+
+import java.util.function.Supplier;
+
+public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        Object[] parameters = new Object[3];
+        deploy_0(startupContext, parameters);
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] parameters) {
+        try {
+            parameters[1] = Config.HttpBuildTimeConfig;
+            parameters[2] = Config.HttpConfiguration_2;
+            parameters[0] = new VertxHttpRecorder();
+            Object val = startupContext.getValue("proxykey185");
+            Object val1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            Object val2 = parameters[1];
+            Object val3 = parameters[2];
+            Object val4 = LaunchMode.valueOf("NORMAL");
+            Object val5 = false;
+            Object val6 = true;
+            Object val7 = startupContext.getValue("proxykey188");
+            ((VertxHttpRecorder) parameters[0]).startServer((Supplier) val, (ShutdownContext) val1, (HttpBuildTimeConfig) val2,
+                    (HttpConfiguration) val3, (LaunchMode) val4, (Boolean) val5, (Boolean) val6,
+                    (Supplier) val7, "");
+        } catch (java.lang.Throwable throwable) {
+            throw rethrow(throwable);
+        }
+
+    }
+
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow(
+            java.lang.Throwable t) throws T {
+        throw (T) t;
+    }
+
+}
