@@ -17,7 +17,7 @@ public class ResteasyStandaloneBuildStep$boot_614950547 implements StartupTask {
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] capture) {
-        capture[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        capture[1] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         capture[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
         Object vertx = context.getValue("proxykey185");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");

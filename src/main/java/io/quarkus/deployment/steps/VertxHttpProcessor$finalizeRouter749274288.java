@@ -46,7 +46,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         ((Collection) val5).add(val4);
         parameters[4] = val5;
         parameters[5] = Config.LiveReloadConfig;
-        parameters[6] = Config.HttpConfiguration_2;
+        parameters[6] = Config.HttpConfiguration;
         parameters[7] = Config.ShutdownConfig;
         Object val6 = startupContext.getValue("proxykey211");
         Object val7 = startupContext.getValue("proxykey219");

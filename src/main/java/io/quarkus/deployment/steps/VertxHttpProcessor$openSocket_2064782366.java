@@ -22,7 +22,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         try {
             parameters[1] = Config.HttpBuildTimeConfig;
-            parameters[2] = Config.HttpConfiguration_2;
+            parameters[2] = Config.HttpConfiguration;
             parameters[0] = new VertxHttpRecorder();
             Object val = startupContext.getValue("proxykey185");
             Object val1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");

@@ -23,7 +23,7 @@ public final class Config {
 
     public static volatile BannerRuntimeConfig BannerRuntimeConfig;
     public static volatile HttpBuildTimeConfig HttpBuildTimeConfig;
-    public static volatile HttpConfiguration HttpConfiguration_2;
+    public static volatile HttpConfiguration HttpConfiguration;
     public static volatile LiveReloadConfig LiveReloadConfig;
     public static volatile LogConfig LogConfig;
     public static volatile ShutdownConfig ShutdownConfig;
@@ -46,7 +46,7 @@ public final class Config {
 
         BannerRuntimeConfig = fill(new BannerRuntimeConfig());
         HttpBuildTimeConfig = fill(new HttpBuildTimeConfig());
-        HttpConfiguration_2 = fill(new HttpConfiguration());
+        HttpConfiguration = fill(new HttpConfiguration());
         LiveReloadConfig = fill(new LiveReloadConfig());
         LogConfig = fill(new LogConfig());
         ShutdownConfig = fill(new ShutdownConfig());
