@@ -29,7 +29,7 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
             
             objects[1] = new ArrayList();
             List list = (List)objects[1];
-            Object val = (Object) context.getValue("proxykey179");
+            Object val = context.getValue("proxykey179");
             list.add(val);
             objects[2] = list;
 

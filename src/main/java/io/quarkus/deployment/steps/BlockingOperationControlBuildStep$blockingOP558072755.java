@@ -19,7 +19,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     public void deploy_0(StartupContext context, Object[] objects) {
         objects[1] = new ArrayList();
         List list = (List)objects[1];
-        Object val = (Object) context.getValue("proxykey182");
+        Object val = context.getValue("proxykey182");
         list.add(val);
         objects[2] = list;
 

@@ -23,7 +23,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection_1799175235 implement
         objects[1] = new ClientProxyUnwrapper();
         objects[2] = objects[1];
         List list = (List)objects[3];
-        Object val = (Object) objects[2];
+        Object val = objects[2];
         list.add(val);
         objects[4] = list;
 

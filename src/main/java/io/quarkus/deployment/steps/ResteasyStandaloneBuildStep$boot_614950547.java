@@ -22,11 +22,9 @@ public class ResteasyStandaloneBuildStep$boot_614950547 implements StartupTask {
         Object vertx = context.getValue("proxykey185");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object beanContainer = context.getValue("proxykey211");
-        Object firstFlag = false;
-        Object secondFlag = true;
         Object executor = context.getValue("proxykey190");
         Object httpConfig = capture[1];
-        context.putValue("proxykey219", ((ResteasyStandaloneRecorder) capture[0]).start((Supplier) vertx, (ShutdownContext) shutdownContext, (BeanContainer) beanContainer, (Boolean) firstFlag, (Boolean) secondFlag,
+        context.putValue("proxykey219", ((ResteasyStandaloneRecorder) capture[0]).start((Supplier) vertx, (ShutdownContext) shutdownContext, (BeanContainer) beanContainer, false, true,
                 (Executor) executor, (HttpConfiguration) httpConfig));
     }
 }

@@ -38,8 +38,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         Object val1 = parameters[1];
         Object val2 = startupContext.getValue("proxykey195");
         ((Filters.SimpleFilter) val1).setHandler((Handler) val2);
-        Integer val3 = 300;
-        ((Filters.SimpleFilter) val1).setPriority((Integer) val3);
+        ((Filters.SimpleFilter) val1).setPriority(300);
         parameters[2] = val1;
         Object val4 = parameters[2];
         Object val5 = parameters[3];
@@ -55,14 +54,13 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         Object val10 = parameters[5];
         Object val11 = startupContext.getValue("proxykey221");
         Object val12 = LaunchMode.valueOf("NORMAL");
-        Object val13 = false;
         Object val14 = parameters[6];
         Object val15 = startupContext.getValue("proxykey223");
         Object val16 = parameters[7];
         Object val17 = startupContext.getValue("proxykey190");
         ((VertxHttpRecorder) val).finalizeRouter((BeanContainer) val6, (Consumer) val7, (List) val8, (Supplier) val9,
                 (LiveReloadConfig) val10, (RuntimeValue) val11, "/",
-                (LaunchMode) val12, (Boolean) val13, null, (HttpConfiguration) val14,
+                (LaunchMode) val12, false, null, (HttpConfiguration) val14,
                 (GracefulShutdownFilter) val15, (ShutdownConfig) val16, (Executor) val17);
 
     }

@@ -29,11 +29,9 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             Object val2 = parameters[1];
             Object val3 = parameters[2];
             Object val4 = LaunchMode.valueOf("NORMAL");
-            Object val5 = false;
-            Object val6 = true;
             Object val7 = startupContext.getValue("proxykey188");
             ((VertxHttpRecorder) parameters[0]).startServer((Supplier) val, (ShutdownContext) val1, (HttpBuildTimeConfig) val2,
-                    (HttpConfiguration) val3, (LaunchMode) val4, (Boolean) val5, (Boolean) val6,
+                    (HttpConfiguration) val3, (LaunchMode) val4, false, true,
                     (Supplier) val7, "");
         } catch (java.lang.Throwable throwable) {
             throw rethrow(throwable);
