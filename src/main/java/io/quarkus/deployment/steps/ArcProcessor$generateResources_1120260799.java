@@ -29,8 +29,8 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
             
             objects[1] = new ArrayList();
             List list = (List)objects[1];
-            Object val = context.getValue("proxykey179");
-            list.add(val);
+            Object commandLineArgsListener = context.getValue("proxykey179");
+            list.add(commandLineArgsListener);
             objects[2] = list;
 
             objects[3] = new HashSet();

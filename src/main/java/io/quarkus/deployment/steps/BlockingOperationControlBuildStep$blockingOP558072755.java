@@ -19,8 +19,8 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     public void deploy_0(StartupContext context, Object[] objects) {
         objects[1] = new ArrayList();
         List list = (List)objects[1];
-        Object val = context.getValue("proxykey182");
-        list.add(val);
+        Object ioThreadDetector = context.getValue("proxykey182");
+        list.add(ioThreadDetector);
         objects[2] = list;
 
         objects[0] = new BlockingOperationRecorder();

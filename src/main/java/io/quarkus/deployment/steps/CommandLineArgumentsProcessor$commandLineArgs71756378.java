@@ -18,7 +18,7 @@ public class CommandLineArgumentsProcessor$commandLineArgs71756378 implements St
     public void deploy_0(StartupContext context, Object[] objects) {
         objects[0] = new ArcRecorder();
         Supplier commandLineArgs = (Supplier)context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        Object val = ((ArcRecorder)objects[0]).initCommandLineArgs(commandLineArgs);
-        context.putValue("proxykey179", val);
+        Object commandLineArgsListener = ((ArcRecorder)objects[0]).initCommandLineArgs(commandLineArgs);
+        context.putValue("proxykey179", commandLineArgsListener);
     }
 }

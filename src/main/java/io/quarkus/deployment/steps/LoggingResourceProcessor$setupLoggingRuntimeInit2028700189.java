@@ -35,11 +35,11 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2028700189 implemen
         objects[7] = list2;
 
         objects[0] = new LoggingSetupRecorder();
-        List buildTimeRunTimeConfigured = (List) objects[3];
-        List buildTimeConfigured = (List) objects[5];
-        List runTimeDefaultConfigured = (List) objects[7];
-        RuntimeValue val1 = (RuntimeValue) context.getValue("proxykey200");
-        ((LoggingSetupRecorder) objects[0]).initializeLogging((LogConfig) objects[1], buildTimeRunTimeConfigured,
-                buildTimeConfigured, runTimeDefaultConfigured, val1);
+        List additionalHandlers = (List) objects[3];
+        List additionalNamedHandlers = (List) objects[5];
+        List possibleFormatters = (List) objects[7];
+        RuntimeValue bannerSupplier = (RuntimeValue) context.getValue("proxykey200");
+        ((LoggingSetupRecorder) objects[0]).initializeLogging((LogConfig) objects[1], additionalHandlers,
+                additionalNamedHandlers, possibleFormatters, bannerSupplier);
     }
 }

@@ -23,8 +23,8 @@ public class ResteasyCommonProcessor$setupResteasyInjection_1799175235 implement
         objects[1] = new ClientProxyUnwrapper();
         objects[2] = objects[1];
         List list = (List)objects[3];
-        Object val = objects[2];
-        list.add(val);
+        Object clientProxyUnwrapper = objects[2];
+        list.add(clientProxyUnwrapper);
         objects[4] = list;
 
         objects[0] = new ResteasyInjectorFactoryRecorder();

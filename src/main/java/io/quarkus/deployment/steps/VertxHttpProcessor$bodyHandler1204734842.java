@@ -17,8 +17,8 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         parameters[1] = Config.HttpConfiguration;
         parameters[0] = new VertxHttpRecorder();
-        Object val = parameters[1];
-        startupContext.putValue("proxykey203", ((VertxHttpRecorder) parameters[0]).createBodyHandler((HttpConfiguration) val));
+        Object httpConfiguration = parameters[1];
+        startupContext.putValue("proxykey203", ((VertxHttpRecorder) parameters[0]).createBodyHandler((HttpConfiguration) httpConfiguration));
 
     }
 

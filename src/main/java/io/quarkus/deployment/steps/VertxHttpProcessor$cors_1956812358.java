@@ -17,8 +17,8 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         parameters[1] = Config.HttpConfiguration;
         parameters[0] = new CORSRecorder();
-        Object val = parameters[1];
-        startupContext.putValue("proxykey195", ((CORSRecorder) parameters[0]).corsHandler((HttpConfiguration) val));
+        Object httpConfiguration = parameters[1];
+        startupContext.putValue("proxykey195", ((CORSRecorder) parameters[0]).corsHandler((HttpConfiguration) httpConfiguration));
 
     }
 

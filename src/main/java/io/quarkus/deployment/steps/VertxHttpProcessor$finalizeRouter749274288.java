@@ -31,37 +31,37 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         parameters[0] = new VertxHttpRecorder();
-        Object val = parameters[0];
-        startupContext.putValue("proxykey223", ((VertxHttpRecorder) val).createGracefulShutdownHandler());
+        Object recorder = parameters[0];
+        startupContext.putValue("proxykey223", ((VertxHttpRecorder) recorder).createGracefulShutdownHandler());
         parameters[3] = new ArrayList<>();
         parameters[1] = new Filters.SimpleFilter();
-        Object val1 = parameters[1];
-        Object val2 = startupContext.getValue("proxykey195");
-        ((Filters.SimpleFilter) val1).setHandler((Handler) val2);
-        ((Filters.SimpleFilter) val1).setPriority(300);
-        parameters[2] = val1;
-        Object val4 = parameters[2];
-        Object val5 = parameters[3];
-        ((Collection) val5).add(val4);
-        parameters[4] = val5;
+        Object corsFilter = parameters[1];
+        Object corsHandler = startupContext.getValue("proxykey195");
+        ((Filters.SimpleFilter) corsFilter).setHandler((Handler) corsHandler);
+        ((Filters.SimpleFilter) corsFilter).setPriority(300);
+        parameters[2] = corsFilter;
+        Object filter = parameters[2];
+        Object filters = parameters[3];
+        ((Collection) filters).add(filter);
+        parameters[4] = filters;
         parameters[5] = Config.LiveReloadConfig;
         parameters[6] = Config.HttpConfiguration;
         parameters[7] = Config.ShutdownConfig;
-        Object val6 = startupContext.getValue("proxykey211");
-        Object val7 = startupContext.getValue("proxykey219");
-        Object val8 = parameters[4];
-        Object val9 = startupContext.getValue("proxykey185");
-        Object val10 = parameters[5];
-        Object val11 = startupContext.getValue("proxykey221");
-        Object val12 = LaunchMode.valueOf("NORMAL");
-        Object val14 = parameters[6];
-        Object val15 = startupContext.getValue("proxykey223");
-        Object val16 = parameters[7];
-        Object val17 = startupContext.getValue("proxykey190");
-        ((VertxHttpRecorder) val).finalizeRouter((BeanContainer) val6, (Consumer) val7, (List) val8, (Supplier) val9,
-                (LiveReloadConfig) val10, (RuntimeValue) val11, "/",
-                (LaunchMode) val12, false, null, (HttpConfiguration) val14,
-                (GracefulShutdownFilter) val15, (ShutdownConfig) val16, (Executor) val17);
+        Object beanContainer = startupContext.getValue("proxykey211");
+        Object defaultRouteHandler = startupContext.getValue("proxykey219");
+        Object filterList = parameters[4];
+        Object vertx = startupContext.getValue("proxykey185");
+        Object liveReloadConfig = parameters[5];
+        Object router = startupContext.getValue("proxykey221");
+        Object launchMode = LaunchMode.valueOf("NORMAL");
+        Object httpConfiguration = parameters[6];
+        Object gracefulShutdownFilter = startupContext.getValue("proxykey223");
+        Object shutdownConfig = parameters[7];
+        Object executor = startupContext.getValue("proxykey190");
+        ((VertxHttpRecorder) recorder).finalizeRouter((BeanContainer) beanContainer, (Consumer) defaultRouteHandler, (List) filterList, (Supplier) vertx,
+                (LiveReloadConfig) liveReloadConfig, (RuntimeValue) router, "/",
+                (LaunchMode) launchMode, false, null, (HttpConfiguration) httpConfiguration,
+                (GracefulShutdownFilter) gracefulShutdownFilter, (ShutdownConfig) shutdownConfig, (Executor) executor);
 
     }
 

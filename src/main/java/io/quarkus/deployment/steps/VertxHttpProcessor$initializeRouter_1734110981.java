@@ -18,11 +18,11 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
 
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         parameters[0] = new VertxHttpRecorder();
-        Object val = startupContext.getValue("proxykey185");
-        Object val1 = LaunchMode.valueOf("NORMAL");
-        Object val2 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        startupContext.putValue("proxykey221", ((VertxHttpRecorder) parameters[0]).initializeRouter((Supplier) val, (LaunchMode) val1,
-                (ShutdownContext) val2));
+        Object vertx = startupContext.getValue("proxykey185");
+        Object launchMode = LaunchMode.valueOf("NORMAL");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        startupContext.putValue("proxykey221", ((VertxHttpRecorder) parameters[0]).initializeRouter((Supplier) vertx, (LaunchMode) launchMode,
+                (ShutdownContext) shutdownContext));
 
     }
 

@@ -24,15 +24,15 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             parameters[1] = Config.HttpBuildTimeConfig;
             parameters[2] = Config.HttpConfiguration;
             parameters[0] = new VertxHttpRecorder();
-            Object val = startupContext.getValue("proxykey185");
-            Object val1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            Object val2 = parameters[1];
-            Object val3 = parameters[2];
-            Object val4 = LaunchMode.valueOf("NORMAL");
-            Object val7 = startupContext.getValue("proxykey188");
-            ((VertxHttpRecorder) parameters[0]).startServer((Supplier) val, (ShutdownContext) val1, (HttpBuildTimeConfig) val2,
-                    (HttpConfiguration) val3, (LaunchMode) val4, false, true,
-                    (Supplier) val7, "");
+            Object vertx = startupContext.getValue("proxykey185");
+            Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            Object httpBuildTimeConfig = parameters[1];
+            Object httpConfiguration = parameters[2];
+            Object launchMode = LaunchMode.valueOf("NORMAL");
+            Object ioThreads = startupContext.getValue("proxykey188");
+            ((VertxHttpRecorder) parameters[0]).startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (HttpBuildTimeConfig) httpBuildTimeConfig,
+                    (HttpConfiguration) httpConfiguration, (LaunchMode) launchMode, false, true,
+                    (Supplier) ioThreads, "");
         } catch (java.lang.Throwable throwable) {
             throw rethrow(throwable);
         }

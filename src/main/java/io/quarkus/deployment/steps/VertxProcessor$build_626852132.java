@@ -24,16 +24,15 @@ public class VertxProcessor$build_626852132 implements StartupTask {
         parameters[3] = new HashMap<>();
         parameters[4] = parameters[3];
         parameters[0] = new VertxRecorder();
-        Object val = startupContext.getValue("proxykey185");
-        Object val1 = parameters[2];
-        Object val2 = LaunchMode.valueOf("NORMAL");
-        Object val3 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object val4 = parameters[4];
-        Object val5 = parameters[0];
-        ((VertxRecorder) val5).configureVertx((Supplier) val, (Map) val1, (LaunchMode) val2,
-                (ShutdownContext) val3, (Map) val4);
-        Object val6 = startupContext.getValue("proxykey185");
-        startupContext.putValue("proxykey206", ((VertxRecorder) val5).forceStart((Supplier) val6));
+        Object vertx = startupContext.getValue("proxykey185");
+        Object messageConsumers = parameters[2];
+        Object launchMode = LaunchMode.valueOf("NORMAL");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object codecByClass = parameters[4];
+        Object recorder = parameters[0];
+        ((VertxRecorder) recorder).configureVertx((Supplier) vertx, (Map) messageConsumers, (LaunchMode) launchMode,
+                (ShutdownContext) shutdownContext, (Map) codecByClass);
+        startupContext.putValue("proxykey206", ((VertxRecorder) recorder).forceStart((Supplier) vertx));
 
     }
 
