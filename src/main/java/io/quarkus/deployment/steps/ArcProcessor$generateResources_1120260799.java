@@ -89,13 +89,13 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
             List list1 = (List)objects[2];
             Collection set1 = (Collection)objects[4];
             context.putValue("proxykey211", ((ArcRecorder)objects[0]).initBeanContainer(container1, list1, set1));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
     // Rethrows any throwable without declaring it as checked
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
