@@ -46,10 +46,10 @@ public class VertxRouter_Bean implements InjectableBean, Supplier {
             requiredQualifiers_1.add(InjectLiteral.INSTANCE);
             requiredQualifiers_1.add(new ConfigProperty_Shared_AnnotationLiteral("false", "kogito.auth.enabled"));
             Field field_1 = Reflections.findField(VertxRouter.class, "authEnabled");
-            CurrentInjectionPointProvider injectProvider251 = new CurrentInjectionPointProvider(this,
+            CurrentInjectionPointProvider injectionPointProvider1 = new CurrentInjectionPointProvider(this,
                     instanceProvider_1_1, Class.forName("java.lang.String", true, classLoader),
                     requiredQualifiers, requiredQualifiers_1, field_1, -1);
-            this.injectProviderSupplier1 = new FixedValueSupplier(injectProvider251);
+            this.injectProviderSupplier1 = new FixedValueSupplier(injectionPointProvider1);
             Set requiredQualifiers_2_1 = new HashSet<Annotation>();
             requiredQualifiers_2_1
                     .add(new ConfigProperty_Shared_AnnotationLiteral("kogito-console-quarkus", "kogito.auth.keycloak.client.id"));
@@ -58,10 +58,10 @@ public class VertxRouter_Bean implements InjectableBean, Supplier {
             requiredQualifiers_2_2
                     .add(new ConfigProperty_Shared_AnnotationLiteral("kogito-console-quarkus", "kogito.auth.keycloak.client.id"));
             Field field_2_1 = Reflections.findField(VertxRouter.class, "authKeycloakClientId");
-            CurrentInjectionPointProvider injectProvider252 = new CurrentInjectionPointProvider(this,
+            CurrentInjectionPointProvider injectionPointProvider2 = new CurrentInjectionPointProvider(this,
                     instanceProvider_2_1, Class.forName("java.lang.String", true, classLoader),
                     requiredQualifiers_2_1, requiredQualifiers_2_2, field_2_1, -1);
-            this.injectProviderSupplier2 = new FixedValueSupplier(injectProvider252);
+            this.injectProviderSupplier2 = new FixedValueSupplier(injectionPointProvider2);
             Set requiredQualifiers_3_1 = new HashSet<Annotation>();
             requiredQualifiers_3_1
                     .add(new ConfigProperty_Shared_AnnotationLiteral("kogito", "kogito.auth.keycloak.realm"));
@@ -70,10 +70,10 @@ public class VertxRouter_Bean implements InjectableBean, Supplier {
             requiredQualifiers_3_2
                     .add(new ConfigProperty_Shared_AnnotationLiteral("kogito", "kogito.auth.keycloak.realm"));
             Field field_3_1 = Reflections.findField(VertxRouter.class, "authKeycloakRealm");
-            CurrentInjectionPointProvider injectProvider253 = new CurrentInjectionPointProvider(this,
+            CurrentInjectionPointProvider injectionPointProvider3 = new CurrentInjectionPointProvider(this,
                     instanceProvider_3_1, Class.forName("java.lang.String", true, classLoader),
                     requiredQualifiers_3_1, requiredQualifiers_3_2, field_3_1, -1);
-            this.injectProviderSupplier3 = new FixedValueSupplier(injectProvider253);
+            this.injectProviderSupplier3 = new FixedValueSupplier(injectionPointProvider3);
             Set requiredQualifiers_4_1 = new HashSet<Annotation>();
             requiredQualifiers_4_1
                     .add(new ConfigProperty_Shared_AnnotationLiteral("http://localhost:8280", "kogito.auth.keycloak.url"));
@@ -82,10 +82,10 @@ public class VertxRouter_Bean implements InjectableBean, Supplier {
             requiredQualifiers_4_2
                     .add(new ConfigProperty_Shared_AnnotationLiteral("http://localhost:8280", "kogito.auth.keycloak.url"));
             Field field_4_1 = Reflections.findField(VertxRouter.class, "authKeycloakUrl");
-            CurrentInjectionPointProvider injectProvider254 = new CurrentInjectionPointProvider(this,
+            CurrentInjectionPointProvider injectionPointProvider4 = new CurrentInjectionPointProvider(this,
                     instanceProvider_4_1, Class.forName("java.lang.String", true, classLoader),
                     requiredQualifiers_4_1, requiredQualifiers_4_2, field_4_1, -1);
-            this.injectProviderSupplier4 = new FixedValueSupplier(injectProvider254);
+            this.injectProviderSupplier4 = new FixedValueSupplier(injectionPointProvider4);
             Set requiredQualifiers_5_1 = new HashSet<Annotation>();
             requiredQualifiers_5_1.add(
                     new ConfigProperty_Shared_AnnotationLiteral("http://localhost:8180", "kogito.dataindex.http.url"));
@@ -94,10 +94,10 @@ public class VertxRouter_Bean implements InjectableBean, Supplier {
             requiredQualifiers_5_2.add(
                     new ConfigProperty_Shared_AnnotationLiteral("http://localhost:8180", "kogito.dataindex.http.url"));
             Field field_5_1 = Reflections.findField(VertxRouter.class, "dataIndexHttpURL");
-            CurrentInjectionPointProvider injectProvider255 = new CurrentInjectionPointProvider(this,
+            CurrentInjectionPointProvider injectionPointProvider5 = new CurrentInjectionPointProvider(this,
                     instanceProvider_5_1, Class.forName("java.lang.String", true, classLoader),
                     requiredQualifiers_5_1, requiredQualifiers_5_2, field_5_1, -1);
-            this.injectProviderSupplier5 = new FixedValueSupplier(injectProvider255);
+            this.injectProviderSupplier5 = new FixedValueSupplier(injectionPointProvider5);
             this.injectProviderSupplier6 = instanceProvider_6_1;
             HashSet types = new HashSet();
             types.add(Class.forName("org.kie.kogito.mgmt.VertxRouter", true, classLoader));
